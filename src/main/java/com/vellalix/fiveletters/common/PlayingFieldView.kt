@@ -94,13 +94,13 @@ class PlayingFieldView @JvmOverloads constructor(
     fun addLetter(letter: String) {
         if (letter.length != 1) throw RuntimeException("Letter invalid")
         // A finished round ignores input; a null round ignores it too.
-        if (currentRound?.isFinished == true) return
+        if (currentRound?.isFinished() == true) return
         currentRound?.run {
             if (currentWord.length < 5) {
                 val (row, column) = getFocusableCell()
                 getCell(row, column).run {
                     text = letter
-                    showInputAnimation(this)
+                    showInputAnimation()
                 }
                 currentWord += letter
             }
@@ -108,7 +108,7 @@ class PlayingFieldView @JvmOverloads constructor(
     }
 
     fun removeLetter() {
-        if (currentRound?.isFinished == true) return
+        if (currentRound?.isFinished() == true) return
         val (row, column) = getFocusableCell()
         // Column 0 means the current word is empty, so there is nothing to erase.
         if (column != 0) {
@@ -147,11 +147,10 @@ class PlayingFieldView @JvmOverloads constructor(
                     if (currentWord[column] == answer[column]) R.drawable.bg_letter_true
                     else if (answer.contains(currentWord[column])) R.drawable.bg_letter_nearly
                     else R.drawable.bg_letter_wrong
-                showEnterWordAnimation(
-                    getCell(lastRow, column),
-                    delay = column * START_DELAY,
-                    newDrawableId = drawableResId,
-                    startAnimationListener = if (column == 4) listener else null
+                getCell(lastRow, column).showEnterWordAnimation(
+                    startDelay = column * START_DELAY,
+                    backgroundResId = drawableResId,
+                    callbackEnd = if (column == 4) listener else null
                 )
             }
             // Cleared after the loop because the colours above are computed from currentWord;

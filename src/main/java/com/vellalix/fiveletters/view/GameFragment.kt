@@ -30,19 +30,19 @@ class GameFragment : BaseFragment<FrGameBinding>(), IAdListener, IBack {
             // The first round is drawn here, before the keyboard listeners are attached, so the
             // playing field and keyboard styles are set up as soon as the screen opens.
             nextRound()
-            keyboardView.setListener { letter -> playingFieldView.addLetter(letter) }
-            keyboardView.setDeleteListener { playingFieldView.removeLetter() }
-            keyboardView.setEnterListener {
+            keyboardView.listener = { letter -> playingFieldView.addLetter(letter) }
+            keyboardView.deleteListener = { playingFieldView.removeLetter() }
+            keyboardView.enterListener = {
                 playingFieldView.enterWord(
-                    onSuccess = { round ->
+                    success = { round ->
                         FiveLettersGame.updateCurrentRound(round)
                         showSuccessDialog(round)
                     },
-                    onAttempt = { round ->
+                    resume = { round ->
                         FiveLettersGame.updateCurrentRound(round)
                         updateKeyboard(round)
                     },
-                    onFailed = { round ->
+                    error = { round ->
                         if (round == null) {
                             Toast.makeText(requireContext(), R.string.word_error, Toast.LENGTH_LONG).show()
                         } else {
@@ -141,7 +141,7 @@ class GameFragment : BaseFragment<FrGameBinding>(), IAdListener, IBack {
                 in 2..4 -> getString(R.string.attempt_2_3_4, userAttemptNumber.toString())
                 else -> getString(R.string.attempt_5_6, userAttemptNumber.toString())
             }
-            tvMessage.text = getString(R.string.congratulation_message, round.time, attempt)
+            tvMessage.text = getString(R.string.congratulation_message, round.getTime(), attempt)
             root.showWithScaleAnimation()
         }
     }

@@ -87,7 +87,7 @@ class MainActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         Navigation.init(
-            fm = supportFragmentManager,
+            fragmentManager = supportFragmentManager,
             containerId = R.id.flContainerForFragment
         )
         // On recreation the fragment manager restores the screen itself. Navigating again would

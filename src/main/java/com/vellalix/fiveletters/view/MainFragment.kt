@@ -30,7 +30,7 @@ class MainFragment : BaseFragment<FrMainBinding>() {
                 hidePlayingViews()
                 // The dialog is rebuilt from the current statistics on every tap, so the numbers
                 // are fresh each time it opens.
-                showStatisticsDialog(FiveLettersGame.statistics)
+                showStatisticsDialog(FiveLettersGame.getStatistics())
             }
             // Resume is the only way back from the statistics dialog: it hides the dialog first
             // and then brings back the menu views that the rating button hid.
