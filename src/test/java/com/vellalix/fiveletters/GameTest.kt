@@ -127,6 +127,7 @@ class GameTest {
         game.guess(PUZZLES[14])
         game.dialogSuccess.btnNext.performClick()
         idle()
+        assertTrue(game.dialogRateApp.root.shown)
         game.dialogRateApp.btnRateApp.performClick()
         idle()
         assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("FiveLetterDB", Context.MODE_PRIVATE)
