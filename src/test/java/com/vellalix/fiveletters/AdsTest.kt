@@ -3,7 +3,6 @@ package com.vellalix.fiveletters
 import android.widget.TextView
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
-import com.vellalix.fiveletters.databinding.AcMainBinding
 import com.vellalix.fiveletters.databinding.FrGameBinding
 import com.vellalix.fiveletters.model.FiveLettersGame
 import com.vellalix.fiveletters.model.PUZZLES
@@ -53,7 +52,7 @@ class AdsTest {
 
         Firebase.remoteConfig.fetched["isGoogleAd"] = "false"
         val yandex = startActivity()
-        val main = AcMainBinding.bind(yandex.findViewById<android.view.View>(R.id.clMain)!!)
+        val main = yandex.activityScreen()
         assertEquals("Yandex banner", (main.adYandexView.getChildAt(0) as TextView).text)
         assertEquals(0, main.adGoogleView.childCount)
         FiveLettersGame.setup(yandex.getSharedPreferences("fresh", 0))

@@ -2,7 +2,6 @@ package com.vellalix.fiveletters
 
 import android.graphics.drawable.AnimationDrawable
 import android.widget.TextView
-import com.vellalix.fiveletters.databinding.AcMainBinding
 import com.vellalix.fiveletters.view.GameFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +17,7 @@ class MainMenuTest {
     @Test
     fun startShowsMenuOverAnimatedGradientWithBanner() {
         val activity = startActivity()
-        val main = AcMainBinding.bind(activity.findViewById<android.view.View>(R.id.clMain)!!)
+        val main = activity.activityScreen()
 
         assertTrue((main.clMain.background as AnimationDrawable).isRunning)
         assertEquals("Google banner", (main.adGoogleView.getChildAt(0) as TextView).text)

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.view.children
+import com.vellalix.fiveletters.databinding.AcMainBinding
 import com.vellalix.fiveletters.databinding.FrGameBinding
 import com.vellalix.fiveletters.databinding.FrMainBinding
 import com.vellalix.fiveletters.view.MainActivity
@@ -16,6 +17,8 @@ import java.time.Duration
 fun idle(seconds: Long = 3) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
 fun startActivity(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+
+fun MainActivity.activityScreen() = AcMainBinding.bind(findViewById<View>(R.id.clMain)!!)
 
 fun MainActivity.mainScreen() = FrMainBinding.bind(supportFragmentManager.fragments.single().requireView())
 
