@@ -22,6 +22,7 @@ class AdsTest {
     fun resetStandIns() {
         GoogleAds.noFill = false
         YandexAds.noFill = false
+        YandexAds.showFails = false
         Firebase.remoteConfig.fetched.clear()
     }
 
@@ -60,7 +61,7 @@ class AdsTest {
     }
 
     @Test
-    fun withNoAdLoadedTheGameGoesOnAtOnce() {
+    fun withNoAdLoadedOrShownTheGameGoesOn() {
         GoogleAds.noFill = true
         startActivity().openGame().playThroughAds(closesAtOnce = true)
 
@@ -68,6 +69,11 @@ class AdsTest {
         Firebase.remoteConfig.fetched["isGoogleAd"] = "false"
         FiveLettersGame.setup(org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("fresh", 0))
         startActivity().openGame().playThroughAds(closesAtOnce = true)
+
+        YandexAds.noFill = false
+        YandexAds.showFails = true
+        FiveLettersGame.setup(org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("failed show", 0))
+        startActivity().openGame().playThroughAds(closesAtOnce = false)
     }
 
     @Test

@@ -159,6 +159,14 @@ class GameTest {
         game.dialogMenu.btnBackToMain.performClick()
         idle()
         assertTrue(activity.supportFragmentManager.fragments.single() is MainFragment)
+
+        // Leaving while the tiles of a winning guess still turn keeps the guess
+        val again = activity.openGame()
+        again.press(*PUZZLES[0].map { it.toString() }.toTypedArray(), "ВВОД")
+        again.ivMenu.performClick()
+        again.dialogMenu.btnBackToMain.performClick()
+        idle()
+        assertEquals(1, FiveLettersGame.getStatistics().guessedWords)
     }
 
     @Test

@@ -95,7 +95,7 @@ class ModelTest {
             1 * second to "1 секунду", 3 * second to "3 секунды", 5 * second to "5 секунд",
             11 * second to "11 секунд", 14 * second to "14 секунд", 21 * second to "21 секунду",
             1 * minute to "1 минуту", 2 * minute + 59 * second to "2 минуты", 12 * minute to "12 минут",
-            1 * hour to "1 час", 4 * hour to "4 часа", 13 * hour to "13 часов", 22 * hour to "22 часа"
+            1 * hour to "1 час", 4 * hour to "4 часа", 13 * hour to "13 часов", 22 * hour to "22 часа", 112 * hour to "112 часов"
         )
         assertEquals(forms, forms.mapValues { Round("ДОБРО", 100, timestampEnd = 100 + it.key).getTime() })
         assertEquals("", Round("ДОБРО", 100).getTime())

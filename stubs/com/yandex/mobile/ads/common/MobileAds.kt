@@ -15,6 +15,10 @@ object MobileAds {
     @JvmStatic
     var noFill = false
 
+    /** Set by a test only: while true, every show fails. */
+    @JvmStatic
+    var showFails = false
+
     @JvmStatic
     fun initialize(context: Context, initializationListener: InitializationListener) {
         onMain { initializationListener.onInitializationCompleted() }

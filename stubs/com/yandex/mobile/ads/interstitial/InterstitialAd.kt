@@ -1,5 +1,5 @@
 // Stand-in for the Yandex Mobile Ads SDK (see common/MobileAds.kt): show reports the ad as shown
-// and then as closed at once.
+// and then as closed at once, or as failed to show while MobileAds.showFails is set.
 package com.yandex.mobile.ads.interstitial
 
 import android.app.Activity
@@ -32,8 +32,12 @@ class InterstitialAd internal constructor() {
 
     fun show(activity: Activity) {
         MobileAds.onMain {
-            listener?.onAdShown()
-            listener?.onAdDismissed()
+            if (MobileAds.showFails) {
+                listener?.onAdFailedToShow(AdError("Ad failed to show"))
+            } else {
+                listener?.onAdShown()
+                listener?.onAdDismissed()
+            }
         }
     }
 }

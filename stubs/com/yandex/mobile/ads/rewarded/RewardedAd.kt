@@ -1,5 +1,5 @@
 // Stand-in for the Yandex Mobile Ads SDK (see common/MobileAds.kt): show reports the ad as shown,
-// the reward, and the ad as closed at once.
+// the reward, and the ad as closed at once, or as failed to show while MobileAds.showFails is set.
 package com.yandex.mobile.ads.rewarded
 
 import android.app.Activity
@@ -35,9 +35,13 @@ class RewardedAd internal constructor() {
 
     fun show(activity: Activity) {
         MobileAds.onMain {
-            listener?.onAdShown()
-            listener?.onRewarded(Reward(1, "attempt"))
-            listener?.onAdDismissed()
+            if (MobileAds.showFails) {
+                listener?.onAdFailedToShow(AdError("Ad failed to show"))
+            } else {
+                listener?.onAdShown()
+                listener?.onRewarded(Reward(1, "attempt"))
+                listener?.onAdDismissed()
+            }
         }
     }
 }

@@ -73,7 +73,8 @@ class Round(
     }
 
     private fun getHourAddition(hours: Long): String {
-        return when (hours) {
+        // Only hours reach 100, where 111 to 114 take the plural form as 11 to 14 do.
+        return when (hours % 100) {
             in 11 until 15 -> "часов"
             else -> {
                 when (hours % 10) {

@@ -36,18 +36,19 @@ class GameFragment : BaseFragment<FrGameBinding>(), IAdListener, IBack {
                 playingFieldView.enterWord(
                     success = { round ->
                         FiveLettersGame.updateCurrentRound(round)
-                        showSuccessDialog(round)
+                        // The tiles may end their turn after the screen was left for the menu.
+                        if (view != null) showSuccessDialog(round)
                     },
                     resume = { round ->
                         FiveLettersGame.updateCurrentRound(round)
-                        updateKeyboard(round)
+                        if (view != null) updateKeyboard(round)
                     },
                     error = { round ->
                         if (round == null) {
                             Toast.makeText(requireContext(), R.string.word_error, Toast.LENGTH_LONG).show()
                         } else {
                             FiveLettersGame.updateCurrentRound(round)
-                            showFailedDialog(round)
+                            if (view != null) showFailedDialog(round)
                         }
                     }
                 )

@@ -207,7 +207,7 @@ class MainActivity : AppCompatActivity() {
     private fun showYandexBetweenAd() {
         if (yandexBetweenAd != null) {
             // The event listener is attached at show time. The listener is what clears the held ad
-            // and requests the next one on dismissal.
+            // and requests the next one on dismissal or a failed show.
             yandexBetweenAd!!.setAdEventListener(yandexBetweenAdEventLogger)
             yandexBetweenAd!!.show(this)
         } else {
@@ -403,7 +403,7 @@ class MainActivity : AppCompatActivity() {
 
         override fun onAdClicked() {}
         override fun onAdImpression(impressionData: ImpressionData?) {}
-        override fun onAdFailedToShow(adError: com.yandex.mobile.ads.common.AdError) {}
+        override fun onAdFailedToShow(adError: com.yandex.mobile.ads.common.AdError) = onAdDismissed()
     }
 
     private inner class RewardedAdEventLogger : RewardedAdEventListener {
@@ -417,6 +417,6 @@ class MainActivity : AppCompatActivity() {
         override fun onAdClicked() {}
         override fun onRewarded(reward: Reward) {}
         override fun onAdImpression(impressionData: ImpressionData?) {}
-        override fun onAdFailedToShow(adError: com.yandex.mobile.ads.common.AdError) {}
+        override fun onAdFailedToShow(adError: com.yandex.mobile.ads.common.AdError) = onAdDismissed()
     }
 }
