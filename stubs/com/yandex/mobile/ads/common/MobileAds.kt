@@ -32,4 +32,9 @@ object MobileAds {
     fun <T> load(ad: () -> T, onLoaded: (T) -> Unit, onFailed: (AdRequestError) -> Unit) {
         onMain { if (noFill) onFailed(AdRequestError(AdRequestError.Code.NO_FILL, "No fill")) else onLoaded(ad()) }
     }
+
+    /** Runs onShown, or hands a show error to onFailed while showFails is set. */
+    fun show(onShown: () -> Unit, onFailed: (AdError) -> Unit) {
+        onMain { if (showFails) onFailed(AdError("Ad failed to show")) else onShown() }
+    }
 }

@@ -31,14 +31,10 @@ class InterstitialAd internal constructor() {
     }
 
     fun show(activity: Activity) {
-        MobileAds.onMain {
-            if (MobileAds.showFails) {
-                listener?.onAdFailedToShow(AdError("Ad failed to show"))
-            } else {
-                listener?.onAdShown()
-                listener?.onAdDismissed()
-            }
-        }
+        MobileAds.show({
+            listener?.onAdShown()
+            listener?.onAdDismissed()
+        }, { listener?.onAdFailedToShow(it) })
     }
 }
 

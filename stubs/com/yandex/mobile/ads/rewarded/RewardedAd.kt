@@ -34,15 +34,11 @@ class RewardedAd internal constructor() {
     }
 
     fun show(activity: Activity) {
-        MobileAds.onMain {
-            if (MobileAds.showFails) {
-                listener?.onAdFailedToShow(AdError("Ad failed to show"))
-            } else {
-                listener?.onAdShown()
-                listener?.onRewarded(Reward(1, "attempt"))
-                listener?.onAdDismissed()
-            }
-        }
+        MobileAds.show({
+            listener?.onAdShown()
+            listener?.onRewarded(Reward(1, "attempt"))
+            listener?.onAdDismissed()
+        }, { listener?.onAdFailedToShow(it) })
     }
 }
 
