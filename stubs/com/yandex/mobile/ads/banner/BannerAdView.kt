@@ -12,7 +12,7 @@ import com.yandex.mobile.ads.common.AdRequest
 import com.yandex.mobile.ads.common.MobileAds
 
 class BannerAdSize private constructor(val width: Int, val height: Int) {
-    companion object a {
+    companion object {
         private const val STICKY_HEIGHT = 50
 
         fun stickySize(context: Context, width: Int) = BannerAdSize(width, STICKY_HEIGHT)

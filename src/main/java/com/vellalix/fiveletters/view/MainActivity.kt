@@ -360,7 +360,7 @@ class MainActivity : AppCompatActivity() {
         binding.adYandexView.run {
             setAdUnitId("YOUR_YANDEX_BANNER_AD_UNIT_ID")
             setAdSize(
-                BannerAdSize.a.stickySize(
+                BannerAdSize.stickySize(
                     context,
                     (resources.displayMetrics.widthPixels / resources.displayMetrics.density).roundToInt()
                 )
