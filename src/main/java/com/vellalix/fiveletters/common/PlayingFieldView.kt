@@ -66,7 +66,7 @@ class PlayingFieldView @JvmOverloads constructor(
                 }
             }
             currentRound.attempts.forEachIndexed { row, s ->
-                if (s.length != 5) throw RuntimeException("Word length attempt not 5")
+                if (s.length != COLUMNS) throw RuntimeException("Word length attempt not 5")
                 s.forEachIndexed { column, char ->
                     getCell(row, column).run {
                         text = char.toString()
@@ -96,7 +96,7 @@ class PlayingFieldView @JvmOverloads constructor(
         // A finished round ignores input; a null round ignores it too.
         if (currentRound?.isFinished() == true) return
         currentRound?.run {
-            if (currentWord.length < 5) {
+            if (currentWord.length < COLUMNS) {
                 val (row, column) = getFocusableCell()
                 getCell(row, column).run {
                     text = letter
@@ -123,7 +123,7 @@ class PlayingFieldView @JvmOverloads constructor(
 
     fun enterWord(success: (round: Round) -> Unit, resume: (round: Round) -> Unit, error: (round: Round?) -> Unit) {
         currentRound?.run {
-            if (currentWord.length != 5) return
+            if (currentWord.length != COLUMNS) return
             // A word outside DICTIONARY is rejected without using up a row; error receives null
             // here and the round on the last failed row.
             if (!DICTIONARY.contains(currentWord)) {
@@ -142,7 +142,7 @@ class PlayingFieldView @JvmOverloads constructor(
             }
             val lastRow = attempts.lastIndex
             // Letters flip one after another, 400 ms apart: column 0 at 0 ms, column 4 at 1600 ms.
-            repeat(5) { column ->
+            repeat(COLUMNS) { column ->
                 val drawableResId =
                     if (currentWord[column] == answer[column]) R.drawable.bg_letter_true
                     else if (answer.contains(currentWord[column])) R.drawable.bg_letter_nearly
@@ -150,7 +150,7 @@ class PlayingFieldView @JvmOverloads constructor(
                 getCell(lastRow, column).showEnterWordAnimation(
                     startDelay = column * START_DELAY,
                     backgroundResId = drawableResId,
-                    callbackEnd = if (column == 4) listener else null
+                    callbackEnd = if (column == COLUMNS - 1) listener else null
                 )
             }
             // Cleared after the loop because the colours above are computed from currentWord;
